@@ -24,28 +24,25 @@ public class ResourceTableTest {
 
 	private final Resources resources = context.getResources();
 
-	/** Asserts that the resource behind each constant of the class has that constant's type and name. */
-	private void assertNamed(Class<?> ids, String type) throws IllegalAccessException {
-		for (Field field : ids.getFields()) {
-			int id = field.getInt(null);
-			assertEquals(field.getName(), type, resources.getResourceTypeName(id));
-			assertEquals(field.getName(), resources.getResourceEntryName(id));
-		}
+	/** Asserts that the resource behind the constant has the constant's type and name, and returns its ID. */
+	private int namedId(Field field, String type) throws IllegalAccessException {
+		int id = field.getInt(null);
+		assertEquals(field.getName(), type, resources.getResourceTypeName(id));
+		assertEquals(field.getName(), resources.getResourceEntryName(id));
+		return id;
 	}
 
 	@Test
 	public void everyDrawableIdOpensItsDrawable() throws IllegalAccessException {
-		assertNamed(e.class, "drawable");
 		for (Field field : e.class.getFields()) {
-			assertNotNull(field.getName(), resources.getDrawable(field.getInt(null), context.getTheme()));
+			assertNotNull(field.getName(), resources.getDrawable(namedId(field, "drawable"), context.getTheme()));
 		}
 	}
 
 	@Test
 	public void everyLayoutIdOpensItsLayout() throws IllegalAccessException {
-		assertNamed(g.class, "layout");
 		for (Field field : g.class.getFields()) {
-			resources.getLayout(field.getInt(null)).close();
+			resources.getLayout(namedId(field, "layout")).close();
 		}
 		ViewGroup dialog = (ViewGroup) LayoutInflater.from(context).inflate(g.custom_dialog, null);
 		assertTrue(dialog instanceof RelativeLayout);
